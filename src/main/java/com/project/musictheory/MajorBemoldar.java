@@ -1,0 +1,14 @@
+package com.project.musictheory;
+
+import android.os.Bundle;
+
+public class MajorBemoldar extends AnvaeMajor {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Both parent setups run first; major_bemoldar then replaces their layouts.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.major_bemoldar);
+	}
+
+}

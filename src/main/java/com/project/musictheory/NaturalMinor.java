@@ -1,0 +1,17 @@
+package com.project.musictheory;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static page opened from the main screen; it only shows natural_minor.
+ */
+public class NaturalMinor extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.natural_minor);
+	}
+
+}

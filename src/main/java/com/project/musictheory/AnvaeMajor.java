@@ -11,8 +11,7 @@ import android.widget.Button;
  */
 public class AnvaeMajor extends MainActivity implements View.OnClickListener {
 
-	@
-	Override
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// The parent inflates and wires activity_main first; the call below replaces that layout.
 		super.onCreate(savedInstanceState);

@@ -18,9 +18,9 @@ public class AnvaeMajor extends MainActivity implements View.OnClickListener {
 		setContentView(R.layout.anvae_major);
 
 		// Looked up in anvae_major; a missing id gives null and fails here.
-		Button diezdar = (Button) findViewById(R.id.majorDD);
+		Button diezdar = findViewById(R.id.majorDD);
 		diezdar.setOnClickListener(this);
-		Button bemoldar = (Button) findViewById(R.id.majorBB);
+		Button bemoldar = findViewById(R.id.majorBB);
 		bemoldar.setOnClickListener(this);
 	}
 

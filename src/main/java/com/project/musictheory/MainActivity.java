@@ -19,34 +19,34 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// Every id looked up here must exist in activity_main, since subclasses run this too; a
 		// missing one gives null and setOnClickListener throws.
-		Button moghadameh = (Button) findViewById(R.id.moghadameh);
+		Button moghadameh = findViewById(R.id.moghadameh);
 		moghadameh.setOnClickListener(this);
 
-		Button taarif = (Button) findViewById(R.id.taarif);
+		Button taarif = findViewById(R.id.taarif);
 		taarif.setOnClickListener(this);
 
-		Button gaam = (Button) findViewById(R.id.gaam);
+		Button gaam = findViewById(R.id.gaam);
 		gaam.setOnClickListener(this);
 
-		Button major = (Button) findViewById(R.id.major);
+		Button major = findViewById(R.id.major);
 		major.setOnClickListener(this);
 
-		Button naturalMinor = (Button) findViewById(R.id.naturalMinor);
+		Button naturalMinor = findViewById(R.id.naturalMinor);
 		naturalMinor.setOnClickListener(this);
 
-		Button harmonicMinor = (Button) findViewById(R.id.harmonicMinor);
+		Button harmonicMinor = findViewById(R.id.harmonicMinor);
 		harmonicMinor.setOnClickListener(this);
 
-		Button majm = (Button) findViewById(R.id.majmo);
+		Button majm = findViewById(R.id.majmo);
 		majm.setOnClickListener(this);
 
-		Button avazIrani = (Button) findViewById(R.id.avazIrani);
+		Button avazIrani = findViewById(R.id.avazIrani);
 		avazIrani.setOnClickListener(this);
 
-		Button neshane = (Button) findViewById(R.id.neshanehayeAvaz);
+		Button neshane = findViewById(R.id.neshanehayeAvaz);
 		neshane.setOnClickListener(this);
 
-		Button yaftan = (Button) findViewById(R.id.yaftanDastgah);
+		Button yaftan = findViewById(R.id.yaftanDastgah);
 		yaftan.setOnClickListener(this);
 	}
 

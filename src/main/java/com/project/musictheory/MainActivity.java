@@ -50,8 +50,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		yaftan.setOnClickListener(this);
 	}
 
-	// End of onCreate()
-
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
